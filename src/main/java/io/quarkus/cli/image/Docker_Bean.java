@@ -1,0 +1,106 @@
+package io.quarkus.cli.image;
+
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.ParameterizedTypeImpl;
+import io.quarkus.arc.impl.Sets;
+
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.spi.CreationalContext;
+
+public class Docker_Bean implements InjectableBean, Supplier {
+
+  private final Set types;
+
+  public Docker_Bean(){
+    try {
+      java.lang.Object obj;
+      ClassLoader cl = Thread.currentThread().getContextClassLoader();
+      obj = Sets.of(Class.forName("io.quarkus.cli.image.Docker",false,cl), 
+                    Class.forName("io.quarkus.cli.image.BaseImageCommand",false,cl), 
+                    new ParameterizedTypeImpl(Callable.class,Integer.class), 
+                    Class.forName("io.quarkus.cli.build.BaseBuildCommand",false,cl), 
+                    Object.class);
+      types = (Set)obj;
+    }
+    catch (Throwable e) {
+      throw rethrow(e);
+    }
+  }
+  
+
+  public String getIdentifier()
+  {
+    return "9538adc9d3b22f8ece6cf502cb2bfec4b15c042b";
+  }
+
+  
+  public Object get()
+  {
+    return this;
+  }
+
+  public Docker create(CreationalContext creationalContext)
+  {
+    Docker instance = new Docker();
+    return instance;
+  }
+
+  public Docker get(CreationalContext creationalcontext)
+  {
+    Docker obj = create(creationalcontext);
+    if(!((CreationalContextImpl)creationalcontext).hasDependentInstances())
+      return obj;
+    CreationalContextImpl.addDependencyToParent(this, obj, creationalcontext);
+    return obj;
+  }
+
+  public boolean equals(Object obj)
+  {
+    if(this == obj)
+      return true;
+    if(obj == null)
+      return false;
+    if(obj instanceof InjectableBean)
+      return "9538adc9d3b22f8ece6cf502cb2bfec4b15c042b".equals(((InjectableBean)obj).getIdentifier());
+    else
+      return false;
+  }
+
+  public int hashCode()
+  {
+    return -572414134;
+  }
+
+  public Class getBeanClass()
+  {
+    return Docker.class;
+  }
+
+  public Set getTypes()
+  {
+    return types;
+  }
+
+  public boolean isSuppressed()
+  {
+    return false;
+  }
+
+  public String toString()
+  {
+    return Beans.toString(this);
+  }
+
+  
+
+  
+  private static <T extends Throwable>T rethrow(Throwable t)throws T
+  {
+    throw (T) t;
+  }
+}
