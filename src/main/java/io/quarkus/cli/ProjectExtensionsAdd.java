@@ -1,0 +1,56 @@
+package io.quarkus.cli;
+
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+import io.quarkus.cli.build.BaseBuildCommand;
+import picocli.CommandLine;
+
+@CommandLine.Command(name = "add", header = "Add extensions to the project.")
+public class ProjectExtensionsAdd extends BaseBuildCommand {
+
+    @CommandLine.Parameters(arity = "1..*", paramLabel = "EXTENSION", description = "Extensions to add.")
+    List<String> names;
+
+    @Override
+    protected int run() throws Exception {
+        ExtensionCatalog catalog = ExtensionCatalog.load();
+        List<ExtensionCatalog.Extension> extensions = new ArrayList<>();
+        for (String name : names) {
+            Optional<ExtensionCatalog.Extension> extension = catalog.find(name);
+            if (extension.isEmpty()) {
+                System.err.println("Unknown extension: " + name);
+                return CommandLine.ExitCode.SOFTWARE;
+            }
+            extensions.add(extension.get());
+        }
+        String pom = Files.readString(pom());
+        Map<String, int[]> installed = dependencies(pom);
+        List<int[]> section = elements(pom, "project/dependencies");
+        int at = section.isEmpty() ? elements(pom, "project").get(0)[2] : section.get(0)[2];
+        int lineStart = pom.lastIndexOf('\n', at) + 1;
+        String indent = (pom.substring(lineStart, at).isBlank() ? pom.substring(lineStart, at) : "") + "    ";
+        String in = section.isEmpty() ? indent + "    " : indent;
+        StringBuilder added = new StringBuilder();
+        for (ExtensionCatalog.Extension extension : extensions) {
+            if (installed.containsKey(extension.artifact())) {
+                System.out.println(extension.artifact() + " is already in the project");
+                continue;
+            }
+            added.append(in).append("<dependency>\n")
+                    .append(in).append("    <groupId>").append(extension.groupId()).append("</groupId>\n")
+                    .append(in).append("    <artifactId>").append(extension.artifactId()).append("</artifactId>\n")
+                    .append(in).append("</dependency>\n");
+            installed.put(extension.artifact(), null);
+            System.out.println("Added " + extension.artifact());
+        }
+        if (section.isEmpty() && added.length() > 0) {
+            added.insert(0, indent + "<dependencies>\n").append(indent).append("</dependencies>\n");
+        }
+        Files.writeString(pom(), pom.substring(0, lineStart) + added + pom.substring(lineStart));
+        return CommandLine.ExitCode.OK;
+    }
+}
