@@ -11,13 +11,6 @@ import picocli.CommandLine;
 @CommandLine.Command(name = "extension", header = "Create a Quarkus extension project.")
 public class CreateExtension extends BaseCreateCommand {
 
-    private static final String HEADER = """
-            <?xml version="1.0" encoding="UTF-8"?>
-            <project xmlns="http://maven.apache.org/POM/4.0.0" xmlns:xsi="http://www.w3.org/2001/XMLSchema-instance"
-                     xsi:schemaLocation="http://maven.apache.org/POM/4.0.0 https://maven.apache.org/xsd/maven-4.0.0.xsd">
-                <modelVersion>4.0.0</modelVersion>
-            """;
-
     private static final String PARENT = """
                 <parent>
                     <groupId>%1$s</groupId>
@@ -55,7 +48,7 @@ public class CreateExtension extends BaseCreateCommand {
         String name = Arrays.stream(words).map(w -> Character.toUpperCase(w.charAt(0)) + w.substring(1))
                 .collect(Collectors.joining(" "));
         Map<String, String> files = new LinkedHashMap<>();
-        files.put("pom.xml", HEADER + """
+        files.put("pom.xml", POM_HEADER + """
                     <groupId>%s</groupId>
                     <artifactId>%s-parent</artifactId>
                     <version>%s</version>
@@ -66,26 +59,9 @@ public class CreateExtension extends BaseCreateCommand {
                         <module>deployment</module>
                     </modules>
 
-                    <properties>
-                        <maven.compiler.release>17</maven.compiler.release>
-                        <project.build.sourceEncoding>UTF-8</project.build.sourceEncoding>
-                        <quarkus.version>%s</quarkus.version>
-                    </properties>
-
-                    <dependencyManagement>
-                        <dependencies>
-                            <dependency>
-                                <groupId>io.quarkus</groupId>
-                                <artifactId>quarkus-bom</artifactId>
-                                <version>${quarkus.version}</version>
-                                <type>pom</type>
-                                <scope>import</scope>
-                            </dependency>
-                        </dependencies>
-                    </dependencyManagement>
-                </project>
-                """.formatted(gav[0], id, gav[2], quarkusVersion()));
-        files.put("runtime/pom.xml", HEADER + PARENT.formatted(gav[0], id, gav[2], "") + """
+                %s</project>
+                """.formatted(gav[0], id, gav[2], properties()));
+        files.put("runtime/pom.xml", POM_HEADER + PARENT.formatted(gav[0], id, gav[2], "") + """
 
                     <dependencies>
                         <dependency>
@@ -118,7 +94,7 @@ public class CreateExtension extends BaseCreateCommand {
                 </project>
                 """);
         files.put("runtime/src/main/resources/META-INF/quarkus-extension.yaml", "name: " + name + "\n");
-        files.put("deployment/pom.xml", HEADER + PARENT.formatted(gav[0], id, gav[2], "-deployment") + """
+        files.put("deployment/pom.xml", POM_HEADER + PARENT.formatted(gav[0], id, gav[2], "-deployment") + """
 
                     <dependencies>
                         <dependency>

@@ -21,36 +21,22 @@ import picocli.CommandLine;
  */
 public abstract class BaseCreateCommand implements Callable<Integer> {
 
-    protected static final String DEFAULT_GROUP_ID = "org.acme";
-    protected static final String DEFAULT_VERSION = "1.0.0-SNAPSHOT";
+    private static final String DEFAULT_GROUP_ID = "org.acme";
+    private static final String DEFAULT_VERSION = "1.0.0-SNAPSHOT";
 
-    private static final String APPLICATION_POM = """
+    protected static final String POM_HEADER = """
             <?xml version="1.0" encoding="UTF-8"?>
             <project xmlns="http://maven.apache.org/POM/4.0.0" xmlns:xsi="http://www.w3.org/2001/XMLSchema-instance"
                      xsi:schemaLocation="http://maven.apache.org/POM/4.0.0 https://maven.apache.org/xsd/maven-4.0.0.xsd">
                 <modelVersion>4.0.0</modelVersion>
+            """;
+
+    private static final String APPLICATION_POM = POM_HEADER + """
                 <groupId>%s</groupId>
                 <artifactId>%s</artifactId>
                 <version>%s</version>
 
-                <properties>
-                    <maven.compiler.release>17</maven.compiler.release>
-                    <project.build.sourceEncoding>UTF-8</project.build.sourceEncoding>
-                    <quarkus.version>%s</quarkus.version>
-                </properties>
-
-                <dependencyManagement>
-                    <dependencies>
-                        <dependency>
-                            <groupId>io.quarkus</groupId>
-                            <artifactId>quarkus-bom</artifactId>
-                            <version>${quarkus.version}</version>
-                            <type>pom</type>
-                            <scope>import</scope>
-                        </dependency>
-                    </dependencies>
-                </dependencyManagement>
-
+            %s
                 <dependencies>
             %s    </dependencies>
 
@@ -85,6 +71,31 @@ public abstract class BaseCreateCommand implements Callable<Integer> {
      */
     protected static String quarkusVersion() {
         return ConfigProvider.getConfig().getValue("quarkus.application.version", String.class);
+    }
+
+    /**
+     * The properties and the Quarkus BOM import of a new project's pom.
+     */
+    protected static String properties() {
+        return """
+                    <properties>
+                        <maven.compiler.release>17</maven.compiler.release>
+                        <project.build.sourceEncoding>UTF-8</project.build.sourceEncoding>
+                        <quarkus.version>%s</quarkus.version>
+                    </properties>
+
+                    <dependencyManagement>
+                        <dependencies>
+                            <dependency>
+                                <groupId>io.quarkus</groupId>
+                                <artifactId>quarkus-bom</artifactId>
+                                <version>${quarkus.version}</version>
+                                <type>pom</type>
+                                <scope>import</scope>
+                            </dependency>
+                        </dependencies>
+                    </dependencyManagement>
+                """.formatted(quarkusVersion());
     }
 
     /**
@@ -126,7 +137,7 @@ public abstract class BaseCreateCommand implements Callable<Integer> {
                     .append("        </dependency>\n");
         }
         Map<String, String> files = new LinkedHashMap<>();
-        files.put("pom.xml", APPLICATION_POM.formatted(gav[0], gav[1], gav[2], quarkusVersion(), dependencies));
+        files.put("pom.xml", APPLICATION_POM.formatted(gav[0], gav[1], gav[2], properties(), dependencies));
         files.putAll(sources.apply(gav[0]));
         return write(gav[1], files);
     }

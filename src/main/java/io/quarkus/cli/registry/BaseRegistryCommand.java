@@ -19,7 +19,7 @@ import picocli.CommandLine;
  */
 public abstract class BaseRegistryCommand implements Callable<Integer> {
 
-    protected static final String DEFAULT_REGISTRY = "registry.quarkus.io";
+    private static final String DEFAULT_REGISTRY = "registry.quarkus.io";
 
     private static final ObjectMapper YAML = new ObjectMapper(new YAMLFactory());
 
