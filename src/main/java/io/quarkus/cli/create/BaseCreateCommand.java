@@ -11,9 +11,8 @@ import java.util.Optional;
 import java.util.concurrent.Callable;
 import java.util.function.Function;
 
-import org.eclipse.microprofile.config.ConfigProvider;
-
 import io.quarkus.cli.ExtensionCatalog;
+import io.quarkus.cli.Version;
 import picocli.CommandLine;
 
 /**
@@ -67,13 +66,6 @@ public abstract class BaseCreateCommand implements Callable<Integer> {
             """;
 
     /**
-     * The Quarkus version of new projects: this CLI's.
-     */
-    protected static String quarkusVersion() {
-        return ConfigProvider.getConfig().getValue("quarkus.application.version", String.class);
-    }
-
-    /**
      * The properties and the Quarkus BOM import of a new project's pom.
      */
     protected static String properties() {
@@ -95,7 +87,7 @@ public abstract class BaseCreateCommand implements Callable<Integer> {
                             </dependency>
                         </dependencies>
                     </dependencyManagement>
-                """.formatted(quarkusVersion());
+                """.formatted(Version.version());
     }
 
     /**
