@@ -8,9 +8,10 @@ import javax.inject.Inject;
 import io.quarkus.runtime.QuarkusApplication;
 import picocli.CommandLine;
 
-@CommandLine.Command(name = "quarkus", mixinStandardHelpOptions = true, versionProvider = Version.class,
-        header = "Quarkus CLI", subcommands = { Create.class, Build.class, Dev.class, Test.class, ProjectExtensions.class,
-                Image.class, Registry.class, Info.class, Update.class, Version.class, Completion.class })
+@CommandLine.Command(name = "quarkus", mixinStandardHelpOptions = true, scope = CommandLine.ScopeType.INHERIT,
+        versionProvider = Version.class, header = "Quarkus CLI", subcommands = { Create.class, Build.class, Dev.class,
+                Test.class, ProjectExtensions.class, Image.class, Registry.class, Info.class, Update.class, Version.class,
+                Completion.class })
 public class QuarkusCli implements QuarkusApplication, Callable<Integer> {
 
     @Inject
@@ -21,7 +22,19 @@ public class QuarkusCli implements QuarkusApplication, Callable<Integer> {
 
     @Override
     public int run(String... args) throws Exception {
-        return new CommandLine(this, factory).execute(args);
+        CommandLine commandLine = new CommandLine(this, factory);
+        allowUnmatchedWhereDeclared(commandLine);
+        return commandLine.execute(args);
+    }
+
+    /**
+     * Only the commands that declare {@code @Unmatched} take arguments they don't know; the others refuse them.
+     */
+    private static void allowUnmatchedWhereDeclared(CommandLine commandLine) {
+        commandLine.setUnmatchedArgumentsAllowed(!commandLine.getCommandSpec().unmatchedArgsBindings().isEmpty());
+        for (CommandLine subcommand : commandLine.getSubcommands().values()) {
+            allowUnmatchedWhereDeclared(subcommand);
+        }
     }
 
     @Override

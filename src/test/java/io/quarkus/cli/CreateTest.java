@@ -37,6 +37,23 @@ class CreateTest extends CliRunner {
     }
 
     @Test
+    void helpPrintsTheUsageAndCreatesNothing() throws Exception {
+        Result result = run("create", "app", "--help");
+        assertEquals(0, result.exitCode(), result.err());
+        assertTrue(result.out().contains("Usage: quarkus create app [-hV]"), result.out());
+        assertFalse(Files.exists(dir.resolve("code-with-quarkus")));
+    }
+
+    @Test
+    void unknownOptionIsRefusedAndCreatesNothing() throws Exception {
+        Result result = run("create", "app", "--bogus", "x");
+        assertEquals(2, result.exitCode());
+        assertTrue(result.err().startsWith("Unknown option: '--bogus'"), result.err());
+        assertTrue(result.err().contains("Usage: quarkus create app"), result.err());
+        assertFalse(Files.exists(dir.resolve("x")));
+    }
+
+    @Test
     void createCliWritesAPicocliApplication() throws Exception {
         Result result = run("create", "cli", "com.example:tool:2.0");
         assertEquals(0, result.exitCode(), result.err());
