@@ -3,6 +3,7 @@ package io.quarkus.cli;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
@@ -42,5 +43,21 @@ public record ExtensionCatalog(List<Category> categories, List<Extension> extens
         return extensions.stream()
                 .filter(e -> e.artifactId().equals(name) || e.artifactId().equals("quarkus-" + name))
                 .findFirst();
+    }
+
+    /**
+     * The extensions of these names, or none after naming the first unknown one on standard error.
+     */
+    public Optional<List<Extension>> findAll(List<String> names) {
+        List<Extension> found = new ArrayList<>();
+        for (String name : names) {
+            Optional<Extension> extension = find(name);
+            if (extension.isEmpty()) {
+                System.err.println("Unknown extension: " + name);
+                return Optional.empty();
+            }
+            found.add(extension.get());
+        }
+        return Optional.of(found);
     }
 }

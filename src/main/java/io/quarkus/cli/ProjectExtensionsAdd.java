@@ -1,7 +1,6 @@
 package io.quarkus.cli;
 
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -17,15 +16,9 @@ public class ProjectExtensionsAdd extends BaseBuildCommand {
 
     @Override
     protected int run() throws Exception {
-        ExtensionCatalog catalog = ExtensionCatalog.load();
-        List<ExtensionCatalog.Extension> extensions = new ArrayList<>();
-        for (String name : names) {
-            Optional<ExtensionCatalog.Extension> extension = catalog.find(name);
-            if (extension.isEmpty()) {
-                System.err.println("Unknown extension: " + name);
-                return CommandLine.ExitCode.SOFTWARE;
-            }
-            extensions.add(extension.get());
+        Optional<List<ExtensionCatalog.Extension>> extensions = ExtensionCatalog.load().findAll(names);
+        if (extensions.isEmpty()) {
+            return CommandLine.ExitCode.SOFTWARE;
         }
         String pom = Files.readString(pom());
         Map<String, int[]> installed = dependencies(pom);
@@ -35,7 +28,7 @@ public class ProjectExtensionsAdd extends BaseBuildCommand {
         String indent = (pom.substring(lineStart, at).isBlank() ? pom.substring(lineStart, at) : "") + "    ";
         String in = section.isEmpty() ? indent + "    " : indent;
         StringBuilder added = new StringBuilder();
-        for (ExtensionCatalog.Extension extension : extensions) {
+        for (ExtensionCatalog.Extension extension : extensions.get()) {
             if (installed.containsKey(extension.artifact())) {
                 System.out.println(extension.artifact() + " is already in the project");
                 continue;

@@ -110,16 +110,14 @@ public abstract class BaseCreateCommand implements Callable<Integer> {
     protected int createApplication(String coordinates, List<String> extensions, String baseExtension,
             Function<String, Map<String, String>> sources) throws IOException {
         String[] gav = gav(coordinates, "code-with-quarkus");
-        ExtensionCatalog catalog = ExtensionCatalog.load();
+        Optional<List<ExtensionCatalog.Extension>> found = ExtensionCatalog.load().findAll(extensions);
+        if (found.isEmpty()) {
+            return CommandLine.ExitCode.SOFTWARE;
+        }
         List<String> artifactIds = new ArrayList<>(List.of(baseExtension));
-        for (String name : extensions) {
-            Optional<ExtensionCatalog.Extension> extension = catalog.find(name);
-            if (extension.isEmpty()) {
-                System.err.println("Unknown extension: " + name);
-                return CommandLine.ExitCode.SOFTWARE;
-            }
-            if (!artifactIds.contains(extension.get().artifactId())) {
-                artifactIds.add(extension.get().artifactId());
+        for (ExtensionCatalog.Extension extension : found.get()) {
+            if (!artifactIds.contains(extension.artifactId())) {
+                artifactIds.add(extension.artifactId());
             }
         }
         StringBuilder dependencies = new StringBuilder();
