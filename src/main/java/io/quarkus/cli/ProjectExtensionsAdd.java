@@ -43,6 +43,10 @@ public class ProjectExtensionsAdd extends BaseBuildCommand {
         if (section.isEmpty() && added.length() > 0) {
             added.insert(0, indent + "<dependencies>\n").append(indent).append("</dependencies>\n");
         }
+        if (added.length() > 0 && !pom.substring(lineStart, at).isBlank()) {
+            added.insert(0, '\n'); // the closing tag shares its line: insert right before it
+            lineStart = at;
+        }
         Files.writeString(pom(), pom.substring(0, lineStart) + added + pom.substring(lineStart));
         return CommandLine.ExitCode.OK;
     }

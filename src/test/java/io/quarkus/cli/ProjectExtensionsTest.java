@@ -70,6 +70,16 @@ class ProjectExtensionsTest extends CliRunner {
     }
 
     @Test
+    void addKeepsTheNewDependencyInsideWhenTheClosingTagSharesItsLine() throws Exception {
+        Files.writeString(project.resolve("pom.xml"),
+                pom.replace("</dependency>\n    </dependencies>", "</dependency></dependencies>"));
+        assertEquals(0, runIn(project, "ext", "add", "smallrye-health").exitCode());
+        Result list = runIn(project, "ext", "list");
+        assertTrue(list.out().contains("  quarkus-jdbc-h2 ") && list.out().contains("  quarkus-smallrye-health "),
+                list.out());
+    }
+
+    @Test
     void unknownOrMissingNamesLeaveThePomUntouched() throws Exception {
         Result unknown = runIn(project, "ext", "add", "smallrye-health", "nope");
         assertEquals(1, unknown.exitCode());
