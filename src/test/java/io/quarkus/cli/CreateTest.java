@@ -88,6 +88,26 @@ class CreateTest extends CliRunner {
     }
 
     @Test
+    void aGroupWithAHyphenGivesAValidPackage() throws Exception {
+        assertEquals(0, run("create", "app", "com.my-org:shop").exitCode());
+        assertTrue(Files.readString(dir.resolve("shop/src/main/java/com/my_org/GreetingResource.java"))
+                .startsWith("package com.my_org;\n"));
+        assertEquals(0, run("create", "extension", "com.my-org:greeter").exitCode());
+        assertTrue(Files.exists(dir.resolve(
+                "greeter/deployment/src/main/java/com/my_org/greeter/deployment/GreeterProcessor.java")));
+    }
+
+    @Test
+    void moreThanThreeCoordinatesAreRefusedAndCreateNothing() throws Exception {
+        for (String kind : new String[] { "app", "extension" }) {
+            Result result = run("create", kind, "a:b:c:d");
+            assertEquals(1, result.exitCode(), result.err());
+            assertEquals("a:b:c:d is not [[GROUP-ID:]ARTIFACT-ID[:VERSION]]: nothing was created\n", result.err());
+        }
+        assertFalse(Files.exists(dir.resolve("code-with-quarkus")) || Files.exists(dir.resolve("b")));
+    }
+
+    @Test
     void existingFolderIsRefusedAndLeftAsItWas() throws Exception {
         Files.createDirectories(dir.resolve("demo"));
         Result result = run("create", "app", "demo");

@@ -91,15 +91,20 @@ public abstract class BaseCreateCommand implements Callable<Integer> {
     }
 
     /**
-     * Splits [[GROUP-ID:]ARTIFACT-ID[:VERSION]] into its three parts, the missing ones taken from the defaults.
+     * Splits [[GROUP-ID:]ARTIFACT-ID[:VERSION]] into its three parts, the missing ones taken from the defaults; null,
+     * after saying so, where it has more parts.
      */
     protected static String[] gav(String value, String defaultArtifactId) {
         String[] parts = value == null ? new String[0] : value.split(":");
         return switch (parts.length) {
+            case 0 -> new String[] { DEFAULT_GROUP_ID, defaultArtifactId, DEFAULT_VERSION };
             case 1 -> new String[] { DEFAULT_GROUP_ID, parts[0], DEFAULT_VERSION };
             case 2 -> new String[] { parts[0], parts[1], DEFAULT_VERSION };
             case 3 -> parts;
-            default -> new String[] { DEFAULT_GROUP_ID, defaultArtifactId, DEFAULT_VERSION };
+            default -> {
+                System.err.println(value + " is not [[GROUP-ID:]ARTIFACT-ID[:VERSION]]: nothing was created");
+                yield null;
+            }
         };
     }
 
@@ -110,6 +115,9 @@ public abstract class BaseCreateCommand implements Callable<Integer> {
     protected int createApplication(String coordinates, List<String> extensions, String baseExtension,
             Function<String, Map<String, String>> sources) throws IOException {
         String[] gav = gav(coordinates, "code-with-quarkus");
+        if (gav == null) {
+            return CommandLine.ExitCode.SOFTWARE;
+        }
         Optional<List<ExtensionCatalog.Extension>> found = ExtensionCatalog.load().findAll(extensions);
         if (found.isEmpty()) {
             return CommandLine.ExitCode.SOFTWARE;
@@ -128,7 +136,7 @@ public abstract class BaseCreateCommand implements Callable<Integer> {
         }
         Map<String, String> files = new LinkedHashMap<>();
         files.put("pom.xml", APPLICATION_POM.formatted(gav[0], gav[1], gav[2], properties(), dependencies));
-        files.putAll(sources.apply(gav[0]));
+        files.putAll(sources.apply(gav[0].replace('-', '_')));
         return write(gav[1], files);
     }
 
