@@ -47,7 +47,7 @@ public class CreateExtension extends BaseCreateCommand {
         }
         String id = gav[1];
         String[] words = id.split("[^A-Za-z0-9]+");
-        String pkg = gav[0].replace('-', '_') + "." + String.join(".", words).toLowerCase();
+        String pkg = packageOf(gav[0]) + "." + String.join(".", words).toLowerCase();
         String name = Arrays.stream(words).map(w -> Character.toUpperCase(w.charAt(0)) + w.substring(1))
                 .collect(Collectors.joining(" "));
         Map<String, String> files = new LinkedHashMap<>();

@@ -25,7 +25,8 @@ public class ProjectExtensionsAdd extends BaseBuildCommand {
         List<int[]> section = elements(pom, "project/dependencies");
         int at = section.isEmpty() ? elements(pom, "project").get(0)[2] : section.get(0)[2];
         int lineStart = pom.lastIndexOf('\n', at) + 1;
-        String indent = (pom.substring(lineStart, at).isBlank() ? pom.substring(lineStart, at) : "") + "    ";
+        boolean ownLine = pom.substring(lineStart, at).isBlank(); // else insert right before the closing tag
+        String indent = (ownLine ? pom.substring(lineStart, at) : "") + "    ";
         String in = section.isEmpty() ? indent + "    " : indent;
         StringBuilder added = new StringBuilder();
         for (ExtensionCatalog.Extension extension : extensions.get()) {
@@ -43,11 +44,11 @@ public class ProjectExtensionsAdd extends BaseBuildCommand {
         if (section.isEmpty() && added.length() > 0) {
             added.insert(0, indent + "<dependencies>\n").append(indent).append("</dependencies>\n");
         }
-        if (added.length() > 0 && !pom.substring(lineStart, at).isBlank()) {
-            added.insert(0, '\n'); // the closing tag shares its line: insert right before it
-            lineStart = at;
+        if (!ownLine && added.length() > 0) {
+            added.insert(0, '\n');
         }
-        Files.writeString(pom(), pom.substring(0, lineStart) + added + pom.substring(lineStart));
+        int insertAt = ownLine ? lineStart : at;
+        Files.writeString(pom(), pom.substring(0, insertAt) + added + pom.substring(insertAt));
         return CommandLine.ExitCode.OK;
     }
 }

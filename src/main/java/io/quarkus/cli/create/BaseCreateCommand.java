@@ -109,6 +109,13 @@ public abstract class BaseCreateCommand implements Callable<Integer> {
     }
 
     /**
+     * The Java package of a group: its hyphens, which a package can't hold, become underscores.
+     */
+    protected static String packageOf(String groupId) {
+        return groupId.replace('-', '_');
+    }
+
+    /**
      * Writes an application named by its coordinates, depending on the base extension and the named ones, with the
      * sources that its package gets.
      */
@@ -136,7 +143,7 @@ public abstract class BaseCreateCommand implements Callable<Integer> {
         }
         Map<String, String> files = new LinkedHashMap<>();
         files.put("pom.xml", APPLICATION_POM.formatted(gav[0], gav[1], gav[2], properties(), dependencies));
-        files.putAll(sources.apply(gav[0].replace('-', '_')));
+        files.putAll(sources.apply(packageOf(gav[0])));
         return write(gav[1], files);
     }
 
