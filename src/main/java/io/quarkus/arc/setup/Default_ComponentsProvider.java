@@ -62,7 +62,6 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     Collection $interceptors = new ArrayList();
     Collection $decorators = new ArrayList();
     Map $observers = new HashMap();
-    Collection $beans2 = $beans.values();
     Supplier $resourceDeployment = new DefaultComponentsProviderFunctionClosure();
     Set $injectionPointTypeClosureSkippedAnnotations = new HashSet();
     $injectionPointTypeClosureSkippedAnnotations.add("javax.enterprise.inject.Default");
@@ -83,20 +82,19 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     $injectionPointTypeClosureSkippedAnnotations.add("io.smallrye.common.annotation.Identifier");
     $injectionPointTypeClosureSkippedAnnotations.add("javax.enterprise.context.Initialized");
     Map $dependentResourceBeans = new HashMap();
-    return new Components($beans2, $interceptors, $decorators, $observers, $resourceDeployment, $dependentResourceBeans, $injectionPointTypeClosureSkippedAnnotations);
+    return new Components($beans.values(), $interceptors, $decorators, $observers, $resourceDeployment, $dependentResourceBeans, $injectionPointTypeClosureSkippedAnnotations);
   }
 
   private void addBeans1(Map $beans) {
     $beans.put("1b00800ef39cf48c10290df117e8e81714195f56", new PicocliCommandLineProducer_Bean());
-    Supplier $requestScopedTopCommandSpecCommandProducer = (Supplier) $beans.get("1b00800ef39cf48c10290df117e8e81714195f56");
-    $beans.put("1ac0c315e9953b7f038e8191a12683898c0cd41c", new PicocliCommandLineProducer_ProducerMethod_picocliFactory_4eb72d87cca379e3d2cbbcde35856ed962ed6e88_Bean($requestScopedTopCommandSpecCommandProducer));
+    Supplier $PicocliCommandLineProducer = (Supplier) $beans.get("1b00800ef39cf48c10290df117e8e81714195f56");
+    $beans.put("1ac0c315e9953b7f038e8191a12683898c0cd41c", new PicocliCommandLineProducer_ProducerMethod_picocliFactory_4eb72d87cca379e3d2cbbcde35856ed962ed6e88_Bean($PicocliCommandLineProducer));
     $beans.put("eed232da5c197cf2e3165ce1f1d6f53f4fd9ec0f", new PicocliConfiguration_eed232da5c197cf2e3165ce1f1d6f53f4fd9ec0f_Synthetic_Bean());
-    Supplier $ApplicationScopedPicocliConfiguration = (Supplier) $beans.get("eed232da5c197cf2e3165ce1f1d6f53f4fd9ec0f");
+    Supplier $PicocliConfiguration = (Supplier) $beans.get("eed232da5c197cf2e3165ce1f1d6f53f4fd9ec0f");
     Supplier $factoryProducer = (Supplier) $beans.get("1ac0c315e9953b7f038e8191a12683898c0cd41c");
-    $beans.put("77cd0cdd32b0ad9a2b99b8924ae88af10776ad2c", new DefaultPicocliCommandLineFactory_Bean($ApplicationScopedPicocliConfiguration, $factoryProducer));
-    Supplier $requestScopedTopCommandSpecCommandProducer2 = (Supplier) $beans.get("1b00800ef39cf48c10290df117e8e81714195f56");
+    $beans.put("77cd0cdd32b0ad9a2b99b8924ae88af10776ad2c", new DefaultPicocliCommandLineFactory_Bean($PicocliConfiguration, $factoryProducer));
     Supplier $DefaultPicocliCommandLineFactory = (Supplier) $beans.get("77cd0cdd32b0ad9a2b99b8924ae88af10776ad2c");
-    $beans.put("0ac01eee7f52fe74112313d59fe656070eebc420", new PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_9215511af8bf79a5b9761758f9829960bca3fec0_Bean($requestScopedTopCommandSpecCommandProducer2, $DefaultPicocliCommandLineFactory));
+    $beans.put("0ac01eee7f52fe74112313d59fe656070eebc420", new PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_9215511af8bf79a5b9761758f9829960bca3fec0_Bean($PicocliCommandLineProducer, $DefaultPicocliCommandLineFactory));
     $beans.put("cf4f44fcf20f8b9e56bc44b8859a55e956a06bc9", new Completion_Bean());
     $beans.put("f9330a84f64f72b0dbbd2debc83b990b0cfba07f", new Push_Bean());
     $beans.put("3ef0eec7fb9f54a6731724fa6917d1e140eed8db", new Image_Bean());
@@ -116,8 +114,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     $beans.put("cf82d973929737eacb7cbb94dbae8d3210e174e7", new ProjectExtensionsList_Bean());
     $beans.put("76a60a898f8233ae7bcfa9a4e0b472173c7f0a25", new Info_Bean());
     $beans.put("da7ff30b05cd15d028a06ae4a05e8c47b9289a07", new Openshift_Bean());
-    Supplier $factoryProducer2 = (Supplier) $beans.get("1ac0c315e9953b7f038e8191a12683898c0cd41c");
-    $beans.put("6bcc6826ff5cbbdf0a91adc7e5032aaa7d771ec8", new QuarkusCli_Bean($factoryProducer2));
+    $beans.put("6bcc6826ff5cbbdf0a91adc7e5032aaa7d771ec8", new QuarkusCli_Bean($factoryProducer));
     $beans.put("e12e7719c9ce175151b54edea74923ed2dddcf6d", new ProjectExtensions_Bean());
     $beans.put("f25a93fd364fdaf5e1fdcb98d52b43d7f483ad40", new Jib_Bean());
     $beans.put("c7ab1fdba2294b5cb8b325fb3e0da96a82282f15", new Buildpack_Bean());
