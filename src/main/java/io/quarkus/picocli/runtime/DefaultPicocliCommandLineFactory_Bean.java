@@ -44,7 +44,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
         return proxy;
     }
 
-    public DefaultPicocliCommandLineFactory_Bean(Supplier supplier,
+    public DefaultPicocliCommandLineFactory_Bean(Supplier configurationProviderSupplier,
             Supplier injectProviderSupplier3) {
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
@@ -55,7 +55,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
             Type instanceType = new ParameterizedTypeImpl(
                     Class.forName(
                             "javax.enterprise.inject.Instance",
-                            false, Thread.currentThread().getContextClassLoader()),
+                            false, contextClassLoader),
                     new Type[] { Object.class });
             Set annotations = new HashSet();
             annotations.add(TopCommand_ArcAnnotationLiteral.INSTANCE);
@@ -65,7 +65,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
                             javax.enterprise.inject.Instance.class,
                             io.quarkus.picocli.runtime.PicocliConfiguration.class,
                             CommandLine.IFactory.class });
-            this.injectProviderSupplier1 = (Supplier) new FixedValueSupplier(new InstanceProvider(
+            this.injectProviderSupplier1 = new FixedValueSupplier(new InstanceProvider(
                     instanceType,
                     qualifiers,
                     this,
@@ -76,21 +76,15 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
             // Injection target: io.quarkus.picocli.runtime.DefaultPicocliCommandLineFactory.DefaultPicocliCommandLineFactory(javax.enterprise.inject.Instance,io.quarkus.picocli.runtime.PicocliConfiguration,CommandLine.IFactory)#1
             Set defaultQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
             Set emptyAnnotations = new HashSet();
-            Constructor constructor1 = Reflections.findConstructor(
-                    DefaultPicocliCommandLineFactory.class,
-                    new Class[] {
-                            javax.enterprise.inject.Instance.class,
-                            io.quarkus.picocli.runtime.PicocliConfiguration.class,
-                            CommandLine.IFactory.class });
-            this.injectProviderSupplier2 = (Supplier) new FixedValueSupplier(new CurrentInjectionPointProvider(
+            this.injectProviderSupplier2 = new FixedValueSupplier(new CurrentInjectionPointProvider(
                     this,
-                    supplier,
+                    configurationProviderSupplier,
                     Class.forName(
                             "io.quarkus.picocli.runtime.PicocliConfiguration",
                             false, contextClassLoader),
                     defaultQualifiers,
                     emptyAnnotations,
-                    constructor1,
+                    constructor,
                     1));
             this.injectProviderSupplier3 = injectProviderSupplier3;
             this.types = Sets.of(Object.class,
@@ -101,7 +95,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
                             "io.quarkus.picocli.runtime.PicocliCommandLineFactory",
                             false, contextClassLoader));
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw sneakyThrow(e);
         }
     }
 
@@ -123,22 +117,19 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
 
     @Override
     public DefaultPicocliCommandLineFactory create(CreationalContext context) {
-        InjectableReferenceProvider instanceProvider0 = (InjectableReferenceProvider) injectProviderSupplier1
+        InjectableReferenceProvider instanceProvider = (InjectableReferenceProvider) injectProviderSupplier1
                 .get();
-        Instance instance0 = (Instance) instanceProvider0
-                .get(CreationalContextImpl.child(instanceProvider0, context));
-        InjectableReferenceProvider injectableReferenceProvider0 = (InjectableReferenceProvider) injectProviderSupplier2
+        Instance instance = (Instance) instanceProvider
+                .get(CreationalContextImpl.child(instanceProvider, context));
+        InjectableReferenceProvider configurationProvider = (InjectableReferenceProvider) injectProviderSupplier2
                 .get();
-        PicocliConfiguration picocliConfiguration0 = (PicocliConfiguration) injectableReferenceProvider0
-                .get(CreationalContextImpl.child(injectableReferenceProvider0, context));
-        InjectableReferenceProvider injectableReferenceProvider1 = (InjectableReferenceProvider) injectProviderSupplier3
+        PicocliConfiguration configuration = (PicocliConfiguration) configurationProvider
+                .get(CreationalContextImpl.child(configurationProvider, context));
+        InjectableReferenceProvider factoryProvider = (InjectableReferenceProvider) injectProviderSupplier3
                 .get();
-        CommandLine.IFactory iFactory0 = (CommandLine.IFactory) injectableReferenceProvider1
-                .get(CreationalContextImpl.child(injectableReferenceProvider1, context));
-        DefaultPicocliCommandLineFactory result = new DefaultPicocliCommandLineFactory(
-                (Instance) instance0, (PicocliConfiguration) picocliConfiguration0,
-                (CommandLine.IFactory) iFactory0);
-        return result;
+        CommandLine.IFactory factory = (CommandLine.IFactory) factoryProvider
+                .get(CreationalContextImpl.child(factoryProvider, context));
+        return new DefaultPicocliCommandLineFactory(instance, configuration, factory);
     }
 
     @Override
@@ -191,7 +182,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
         return Beans.toString(this);
     }
 
-    private static <U extends Throwable> RuntimeException rethrow$(Throwable t) throws U {
+    private static <U extends Throwable> RuntimeException sneakyThrow(Throwable t) throws U {
         throw (U) t;
     }
 
