@@ -18,13 +18,11 @@ public class Update_Bean implements InjectableBean, Supplier {
 
   public Update_Bean(){
     try {
-      java.lang.Object obj;
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      obj = Sets.of(new ParameterizedTypeImpl(Callable.class,Integer.class), 
+      types = Sets.of(new ParameterizedTypeImpl(Callable.class,Integer.class), 
                     Class.forName("io.quarkus.cli.Update",false,cl), 
                     Class.forName("io.quarkus.cli.build.BaseBuildCommand",false,cl), 
                     Object.class);
-      types = (Set)obj;
     }
     catch (Throwable e) {
       throw rethrow(e);
@@ -45,17 +43,16 @@ public class Update_Bean implements InjectableBean, Supplier {
 
   public Update create(CreationalContext creationalContext)
   {
-    Update instance = new Update();
-    return instance;
+    return new Update();
   }
 
-  public Update get(CreationalContext creationalcontext)
+  public Update get(CreationalContext creationalContext)
   {
-    Update obj = create(creationalcontext);
-    if(!((CreationalContextImpl)creationalcontext).hasDependentInstances())
-      return obj;
-    CreationalContextImpl.addDependencyToParent(this, obj, creationalcontext);
-    return obj;
+    Update instance = create(creationalContext);
+    if(!((CreationalContextImpl)creationalContext).hasDependentInstances())
+      return instance;
+    CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+    return instance;
   }
 
   public boolean equals(Object obj)

@@ -18,13 +18,11 @@ public class Version_Bean implements InjectableBean, Supplier {
 
   public Version_Bean(){
     try {
-      java.lang.Object obj;
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      obj = Sets.of(Class.forName("io.quarkus.cli.Version",false,cl), 
+      types = Sets.of(Class.forName("io.quarkus.cli.Version",false,cl), 
                     Class.forName("picocli.CommandLine$IVersionProvider",false,cl), 
                     new ParameterizedTypeImpl(Callable.class,Integer.class), 
                     Object.class);
-      types = (Set)obj;
     }
     catch (Throwable e) {
       throw rethrow(e);
@@ -45,17 +43,16 @@ public class Version_Bean implements InjectableBean, Supplier {
 
   public Version create(CreationalContext creationalContext)
   {
-    Version instance = new Version();
-    return instance;
+    return new Version();
   }
 
-  public Version get(CreationalContext creationalcontext)
+  public Version get(CreationalContext creationalContext)
   {
-    Version obj = create(creationalcontext);
-    if(!((CreationalContextImpl)creationalcontext).hasDependentInstances())
-      return obj;
-    CreationalContextImpl.addDependencyToParent(this, obj, creationalcontext);
-    return obj;
+    Version instance = create(creationalContext);
+    if(!((CreationalContextImpl)creationalContext).hasDependentInstances())
+      return instance;
+    CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+    return instance;
   }
 
   public boolean equals(Object obj)

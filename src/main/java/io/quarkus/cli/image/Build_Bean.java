@@ -20,15 +20,12 @@ public class Build_Bean implements InjectableBean, Supplier {
   public Build_Bean(){
     
     try {
-      java.lang.Object obj;
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      obj = Sets.of(Class.forName("io.quarkus.cli.image.BaseImageCommand",false,cl), 
+      types = Sets.of(Class.forName("io.quarkus.cli.image.BaseImageCommand",false,cl), 
                     new ParameterizedTypeImpl(Callable.class,Integer.class), 
                     Class.forName("io.quarkus.cli.build.BaseBuildCommand",false,cl),
                     Object.class,
                     Class.forName("io.quarkus.cli.image.Build",false,cl));
-
-      types = (Set)obj;
     }
     catch (Throwable e) {
       throw rethrow(e);
@@ -49,17 +46,16 @@ public class Build_Bean implements InjectableBean, Supplier {
 
   public Build create(CreationalContext creationalContext)
   {
-    Build instance = new Build();
-    return instance;
+    return new Build();
   }
 
-  public Build get(CreationalContext creationalcontext)
+  public Build get(CreationalContext creationalContext)
   {
-    Build obj = create(creationalcontext);
-    if(!((CreationalContextImpl)creationalcontext).hasDependentInstances())
-      return obj;
-    CreationalContextImpl.addDependencyToParent(this, obj, creationalcontext);
-    return obj;
+    Build instance = create(creationalContext);
+    if(!((CreationalContextImpl)creationalContext).hasDependentInstances())
+      return instance;
+    CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+    return instance;
   }
 
   public boolean equals(Object obj)

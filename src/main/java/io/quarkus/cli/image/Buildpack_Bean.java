@@ -18,15 +18,12 @@ public class Buildpack_Bean implements InjectableBean,Supplier {
 
   public Buildpack_Bean(){
     try {
-      java.lang.Object obj;
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      obj = Sets.of(Class.forName("io.quarkus.cli.image.BaseImageCommand",false,cl), 
+      types = Sets.of(Class.forName("io.quarkus.cli.image.BaseImageCommand",false,cl), 
                     new ParameterizedTypeImpl(Callable.class,Integer.class), 
                     Class.forName("io.quarkus.cli.build.BaseBuildCommand",false,cl), 
                     Object.class, 
                     Class.forName("io.quarkus.cli.image.Buildpack",false,cl));
-
-      types = (Set)obj;
     }
     catch (Throwable e) {
       throw rethrow(e);
@@ -47,17 +44,16 @@ public class Buildpack_Bean implements InjectableBean,Supplier {
 
   public Buildpack create(CreationalContext creationalContext)
   {
-    Buildpack instance = new Buildpack();
-    return instance;
+    return new Buildpack();
   }
 
-  public Buildpack get(CreationalContext creationalcontext)
+  public Buildpack get(CreationalContext creationalContext)
   {
-    Buildpack obj = create(creationalcontext);
-    if(!((CreationalContextImpl)creationalcontext).hasDependentInstances())
-      return obj;
-    CreationalContextImpl.addDependencyToParent(this, obj, creationalcontext);
-    return obj;
+    Buildpack instance = create(creationalContext);
+    if(!((CreationalContextImpl)creationalContext).hasDependentInstances())
+      return instance;
+    CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+    return instance;
   }
 
   public boolean equals(Object obj)

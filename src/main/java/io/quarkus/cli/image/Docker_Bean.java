@@ -18,14 +18,12 @@ public class Docker_Bean implements InjectableBean, Supplier {
 
   public Docker_Bean(){
     try {
-      java.lang.Object obj;
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      obj = Sets.of(Class.forName("io.quarkus.cli.image.Docker",false,cl), 
+      types = Sets.of(Class.forName("io.quarkus.cli.image.Docker",false,cl), 
                     Class.forName("io.quarkus.cli.image.BaseImageCommand",false,cl), 
                     new ParameterizedTypeImpl(Callable.class,Integer.class), 
                     Class.forName("io.quarkus.cli.build.BaseBuildCommand",false,cl), 
                     Object.class);
-      types = (Set)obj;
     }
     catch (Throwable e) {
       throw rethrow(e);
@@ -46,17 +44,16 @@ public class Docker_Bean implements InjectableBean, Supplier {
 
   public Docker create(CreationalContext creationalContext)
   {
-    Docker instance = new Docker();
-    return instance;
+    return new Docker();
   }
 
-  public Docker get(CreationalContext creationalcontext)
+  public Docker get(CreationalContext creationalContext)
   {
-    Docker obj = create(creationalcontext);
-    if(!((CreationalContextImpl)creationalcontext).hasDependentInstances())
-      return obj;
-    CreationalContextImpl.addDependencyToParent(this, obj, creationalcontext);
-    return obj;
+    Docker instance = create(creationalContext);
+    if(!((CreationalContextImpl)creationalContext).hasDependentInstances())
+      return instance;
+    CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+    return instance;
   }
 
   public boolean equals(Object obj)

@@ -17,14 +17,13 @@ public class Jib_Bean implements InjectableBean, Supplier {
   private final Set types;
 
   public Jib_Bean(){
-    try { java.lang.Object obj;
+    try {
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      obj = Sets.of(Class.forName("io.quarkus.cli.image.Jib",false,cl), 
+      types = Sets.of(Class.forName("io.quarkus.cli.image.Jib",false,cl), 
                     Class.forName("io.quarkus.cli.image.BaseImageCommand",false,cl), 
                     new ParameterizedTypeImpl(Callable.class,Integer.class), 
                     Class.forName("io.quarkus.cli.build.BaseBuildCommand",false,cl), 
                     Object.class);
-      types = (Set)obj;
     }
     catch (Throwable e) {
       throw rethrow(e);
@@ -48,13 +47,13 @@ public class Jib_Bean implements InjectableBean, Supplier {
     return new Jib();
   }
 
-  public Jib get(CreationalContext creationalcontext)
+  public Jib get(CreationalContext creationalContext)
   {
-    Jib obj = create(creationalcontext);
-    if(!((CreationalContextImpl)creationalcontext).hasDependentInstances())
-      return obj;
-    CreationalContextImpl.addDependencyToParent(this, obj, creationalcontext);
-    return obj;
+    Jib instance = create(creationalContext);
+    if(!((CreationalContextImpl)creationalContext).hasDependentInstances())
+      return instance;
+    CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+    return instance;
   }
 
   public boolean equals(Object obj)

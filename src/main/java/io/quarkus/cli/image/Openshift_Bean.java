@@ -18,14 +18,12 @@ public class Openshift_Bean implements InjectableBean, Supplier {
 
   public Openshift_Bean(){
     try {
-      java.lang.Object obj;
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      obj = Sets.of(Class.forName("io.quarkus.cli.image.Openshift",false,cl), 
+      types = Sets.of(Class.forName("io.quarkus.cli.image.Openshift",false,cl), 
                     Class.forName("io.quarkus.cli.image.BaseImageCommand",false,cl), 
                     new ParameterizedTypeImpl(Callable.class,Integer.class), 
                     Class.forName("io.quarkus.cli.build.BaseBuildCommand",false,cl), 
                     Object.class);
-      types = (Set)obj;
     }
     catch (Throwable e) {
       throw rethrow(e);
@@ -46,18 +44,17 @@ public class Openshift_Bean implements InjectableBean, Supplier {
 
   public Openshift create(CreationalContext creationalContext)
   {
-    Openshift instance = new Openshift();
-    return instance;
+    return new Openshift();
   }
 
   
-  public Openshift get(CreationalContext creationalcontext)
+  public Openshift get(CreationalContext creationalContext)
   {
-    Openshift obj = create(creationalcontext);
-    if(!((CreationalContextImpl)creationalcontext).hasDependentInstances())
-      return obj;
-    CreationalContextImpl.addDependencyToParent(this, obj, creationalcontext);
-    return obj;
+    Openshift instance = create(creationalContext);
+    if(!((CreationalContextImpl)creationalContext).hasDependentInstances())
+      return instance;
+    CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+    return instance;
   }
 
   public boolean equals(Object obj)

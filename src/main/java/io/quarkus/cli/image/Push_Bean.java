@@ -18,14 +18,12 @@ public class Push_Bean implements InjectableBean,Supplier {
 
   public Push_Bean(){
     try {
-      java.lang.Object obj;
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      obj = Sets.of(Class.forName("io.quarkus.cli.image.BaseImageCommand",false,cl), 
+      types = Sets.of(Class.forName("io.quarkus.cli.image.BaseImageCommand",false,cl), 
                     new ParameterizedTypeImpl(Callable.class,Integer.class), 
                     Class.forName("io.quarkus.cli.image.Push",false,cl), 
                     Class.forName("io.quarkus.cli.build.BaseBuildCommand",false,cl), 
                     Object.class);
-      types = (Set)obj;
     }
     catch (Throwable e) {
       throw rethrow(e);
@@ -46,18 +44,17 @@ public class Push_Bean implements InjectableBean,Supplier {
 
   public Push create(CreationalContext creationalContext)
   {
-    Push obj = new Push();
-    return obj;
+    return new Push();
   }
 
   
-  public Push get(CreationalContext creationalcontext)
+  public Push get(CreationalContext creationalContext)
   {
-    Push obj = create(creationalcontext);
-    if(!((CreationalContextImpl)creationalcontext).hasDependentInstances())
-      return obj;
-    CreationalContextImpl.addDependencyToParent(this, obj, creationalcontext);
-    return obj;
+    Push instance = create(creationalContext);
+    if(!((CreationalContextImpl)creationalContext).hasDependentInstances())
+      return instance;
+    CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+    return instance;
   }
 
   public boolean equals(Object obj)
