@@ -21,14 +21,14 @@ public class ArcProcessor$generateResources844392269
                             "io.quarkus.runtime.ShutdownContext"),
                     null);
             context.putValue("proxykey29", container);
-            java.util.List list0 = new java.util.ArrayList(
+            java.util.List listeners = new java.util.ArrayList(
                     );
             io.quarkus.arc.runtime.BeanContainer beanContainer = recorder.initBeanContainer(
                     (io.quarkus.arc.ArcContainer) context.getValue("proxykey29"),
-                    (java.util.List) list0);
+                    listeners);
             context.putValue("proxykey31", beanContainer);
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw sneakyThrow(e);
         }
     }
 
@@ -36,7 +36,7 @@ public class ArcProcessor$generateResources844392269
         return new Object[]{};
     }
 
-    private static <U extends Throwable> RuntimeException rethrow$(Throwable t) throws U {
+    private static <U extends Throwable> RuntimeException sneakyThrow(Throwable t) throws U {
         throw (U) t;
     }
 }

@@ -30,8 +30,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1127563071
                 runtimeValue1,
                 list0, list0, list0, list0,
                 (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey18"),
-                io.quarkus.runtime.LaunchMode.valueOf(
-                        "NORMAL"),
+                io.quarkus.runtime.LaunchMode.NORMAL,
                 true);
         context.putValue("proxykey23", listener);
     }

@@ -15,10 +15,10 @@ public class NettyProcessor$registerEventLoopBeans354313433
 
         io.quarkus.netty.runtime.NettyRecorder recorder = new io.quarkus.netty.runtime.NettyRecorder(
                 );
-        Object eventLoopGroup0 = recorder.createEventLoop(1);
-        context.putValue("proxykey13", eventLoopGroup0);
-        Object eventLoopGroup1 = recorder.createEventLoop(0);
-        context.putValue("proxykey16", eventLoopGroup1);
+        Object bossEventLoopGroup = recorder.createEventLoop(1);
+        context.putValue("proxykey13", bossEventLoopGroup);
+        Object mainEventLoopGroup = recorder.createEventLoop(0);
+        context.putValue("proxykey16", mainEventLoopGroup);
     }
 
     public Object[] $quarkus$createArray() {

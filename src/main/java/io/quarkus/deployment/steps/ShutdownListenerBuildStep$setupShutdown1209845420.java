@@ -16,13 +16,13 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420
         io.quarkus.runtime.shutdown.ShutdownConfig config = io.quarkus.runtime.generated.Config.ShutdownConfig;
         io.quarkus.runtime.shutdown.ShutdownRecorder recorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(
                 config);
-        java.util.List list0 = new java.util.ArrayList(
+        java.util.List listeners = new java.util.ArrayList(
                 1);
         Object listener = context.getValue(
                 "proxykey23");
-        list0.add(listener);
+        listeners.add(listener);
         recorder.setListeners(
-                (java.util.List) list0);
+                listeners);
     }
 
     public Object[] $quarkus$createArray() {

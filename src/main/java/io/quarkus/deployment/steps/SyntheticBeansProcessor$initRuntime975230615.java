@@ -15,19 +15,19 @@ public class SyntheticBeansProcessor$initRuntime975230615
 
         io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder(
                 );
-        java.util.Map map0 = new java.util.HashMap(
+        java.util.Map suppliers = new java.util.HashMap(
                 );
-        Object eventLoopGroup0 = context.getValue(
+        Object bossEventLoopGroup = context.getValue(
                 "proxykey13");
-        map0.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", eventLoopGroup0);
+        suppliers.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", bossEventLoopGroup);
         Object rawCommandLineArgs = context.getValue(
                 "io.quarkus.runtime.StartupContext.raw-command-line-args");
-        map0.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", rawCommandLineArgs);
-        Object eventLoopGroup1 = context.getValue(
+        suppliers.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", rawCommandLineArgs);
+        Object mainEventLoopGroup = context.getValue(
                 "proxykey16");
-        map0.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", eventLoopGroup1);
+        suppliers.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", mainEventLoopGroup);
         recorder.initRuntimeSupplierBeans(
-                (java.util.Map) map0);
+                suppliers);
     }
 
     public Object[] $quarkus$createArray() {

@@ -15,13 +15,13 @@ public class SyntheticBeansProcessor$initStatic1190120725
 
         io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder(
                 );
-        java.util.Map map0 = new java.util.HashMap(
+        java.util.Map suppliers = new java.util.HashMap(
                 );
-        Object jacksonSupport0 = context.getValue(
+        Object jacksonSupport = context.getValue(
                 "proxykey25");
-        map0.put("io_quarkus_jackson_runtime_JacksonSupport_97d170e1550eee4afc0af065b78cda302a97674c", jacksonSupport0);
+        suppliers.put("io_quarkus_jackson_runtime_JacksonSupport_97d170e1550eee4afc0af065b78cda302a97674c", jacksonSupport);
         recorder.initStaticSupplierBeans(
-                (java.util.Map) map0);
+                suppliers);
     }
 
     public Object[] $quarkus$createArray() {

@@ -19,8 +19,7 @@ public class ThreadPoolSetup$createExecutor2117483448
         java.util.concurrent.ExecutorService executor = recorder.setupRunTime(
                 (io.quarkus.runtime.ShutdownContext) context.getValue(
                         "io.quarkus.runtime.ShutdownContext"),
-                io.quarkus.runtime.LaunchMode.valueOf(
-                        "NORMAL"),
+                io.quarkus.runtime.LaunchMode.NORMAL,
                 null, null);
         context.putValue("proxykey15", executor);
     }
