@@ -28,7 +28,6 @@ public class Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean impl
 
   public Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean() {
     try {
-      ClassLoader $currentClassLoader = Thread.currentThread().getContextClassLoader();
       this.types = Sets.of(String[].class, Object.class);
     } catch (Throwable e) {
       throw sneakyThrow(e);
