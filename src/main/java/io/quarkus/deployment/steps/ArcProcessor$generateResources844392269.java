@@ -24,7 +24,7 @@ public class ArcProcessor$generateResources844392269
             java.util.List listeners = new java.util.ArrayList(
                     );
             io.quarkus.arc.runtime.BeanContainer beanContainer = recorder.initBeanContainer(
-                    (io.quarkus.arc.ArcContainer) context.getValue("proxykey29"),
+                    container,
                     listeners);
             context.putValue("proxykey31", beanContainer);
         } catch (Throwable e) {
